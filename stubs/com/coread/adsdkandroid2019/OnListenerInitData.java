@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK.
+package com.coread.adsdkandroid2019;
+
+public interface OnListenerInitData {
+    void onError();
+
+    void onComplete();
+}
