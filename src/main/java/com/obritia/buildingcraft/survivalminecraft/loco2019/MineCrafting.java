@@ -45,7 +45,7 @@ public class MineCrafting extends MainActivity {
 
     public void requestPermison(String permission) {
         try {
-            if (Build.VERSION.SDK_INT >= 23 && !DeviceHelper.isExistPermission(this, permission)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !DeviceHelper.isExistPermission(this, permission)) {
                 DeviceHelper.requestPermission(this, new String[]{permission}, 123);
             }
         } catch (Exception e) {
